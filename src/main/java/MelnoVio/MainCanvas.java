@@ -574,7 +574,7 @@ public class MainCanvas extends Canvas implements AdsObserver{
    private int getSelectedMenuItem(int x,int y){
        int yCord = startMenuYcord;
                 for(byte i=0;i<menu.length;i++){
-                    if(x>(width/2-buttonWidth)&& x<(width/2+buttonWidth) && y>(yCord-imbutton1.getHeight()/2) && y<(yCord+imbutton1.getHeight()/2))
+                    if(x>(width/2-buttonWidth)&& x<(width/2+buttonWidth) && y>=yCord && y<(yCord+imbutton1.getHeight()))
                         return i;
                   yCord +=imbutton1.getHeight()+space;
                 }

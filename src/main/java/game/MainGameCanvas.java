@@ -331,7 +331,7 @@ public class MainGameCanvas extends Canvas
         field.setWidthHeight(WW - 20, HH - 50);
         field.setText("If you like our application please support us, by clicking the ads, to provide you with these kind of lovely application in future also. Please click on ads and enable us to keep you provide more application.");
         System.out.println((new StringBuffer()).append("rightBoundry ").append(rightBoundry).toString());
-        helpUSArry = Constants.getTextRows("If you like our application please support us, by clicking the ads, to provide you with these kind of lovely application in future also. Please click on ads and enable us to keep you provide more application.", font, WW - 20);
+        helpUSArry = CommanFunctions.getTextRows("If you like our application please support us, by clicking the ads, to provide you with these kind of lovely application in future also. Please click on ads and enable us to keep you provide more application.", font, WW - 20);
         getAdd();
     }
 
@@ -1214,8 +1214,7 @@ public class MainGameCanvas extends Canvas
     }
 
     /**
-     * Levels run 1 to 5 and then wrap back to 1. Only levels 2 to 5 load a new car table here;
-     * Temp is loaded in the constructor.
+     * Levels run 1 to 5 and then wrap back to 1, each loading its car table and boundaries.
      */
     void LevelComplete()
     {
@@ -1247,6 +1246,7 @@ public class MainGameCanvas extends Canvas
                 leftBoundry = 39;
                 rightBoundry = 131;
             }
+            ArrayAssign(Temp);
         } else
         if(Level == 2)
         {
@@ -1663,6 +1663,7 @@ public class MainGameCanvas extends Canvas
             {
                 PauseResume = 1;
                 endTimer();
+                mypaint();
             } else
             if(PauseResume == 1)
             {

@@ -1,0 +1,36 @@
+package game;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** Job 10: at distance 900 the finish line rolls in; fire goes on to the next level. */
+public class LevelTest extends Race {
+
+    @Test
+    public void theFinishLineEndsTheLevelAndFireContinuesOnTheNextTable() {
+        gc.keyPressed(-1);
+        gc.keyReleased(-1);
+        gc.FalseRoady = gc.EndLevelTime - 1;
+        tick(1);
+        assertEquals(2, gc.Level);
+        assertEquals(60, gc.leftBoundry);
+        assertEquals(170, gc.rightBoundry);
+        for (int j = 0; j < 100; j++)
+            assertEquals(gc.Temp1[1][j], gc.CarInformation[1][j]);
+        for (int i = 0; i < 100 && gc.UserCar != null; i++)
+            tick(1);
+        assertTrue(gc.IsLevelCompleted);
+        assertTrue(shows("Welcome To next Level"));
+
+        gc.keyPressed(-5);
+        gc.endTimer();
+        assertFalse(gc.IsLevelCompleted);
+        assertEquals(100, gc.point);
+        tick(1);
+        assertEquals(0, gc.FalseRoady);
+        assertEquals(0, gc.CheakCarArrAt);
+        assertNotNull(gc.UserCar);
+        assertEquals(2, gc.Level);
+    }
+}
