@@ -184,8 +184,8 @@ public class MainCanvas extends Canvas implements AdsObserver{
                         if(topAdd!=null){
                             MainGameCanvas.topAdd=topAdd;
                             MainGameCanvas.topAddURL=topAddURL;
+                            System.out.println("topAdd  " + topAdd.getHeight());
                         }
-                        System.out.println("topAdd  " + topAdd.getHeight());
                      }
                       Vector v2=  IADView.getBannerAdData(mmd);
                      if(v2!=null){
@@ -538,7 +538,7 @@ public class MainCanvas extends Canvas implements AdsObserver{
            mmd.iOpenUrl(bottomAddURL);
          }
          int tocuhIndex=getSelectedMenuItem(x,y);
-         if(tocuhIndex!=-1 ){
+         if(tocuhIndex!=-1 && screen==0){
               isTopSelected=false;
               isBottamSelected=false;
                // The first tap on a button only selects it. A tap on the already selected button
@@ -553,7 +553,7 @@ public class MainCanvas extends Canvas implements AdsObserver{
                  keyPressed(-6);
          }
          System.out.println("pointerPressed "+tocuhIndex);
-         if(x>width-backButton.getWidth()&&  y>heigth-backButton.getHeight()){
+         if(screen!=0 && x>width-backButton.getWidth()&&  y>heigth-backButton.getHeight()){
               System.out.println(" Touch On Back Button ");
              keyPressed(-7);
          }
@@ -574,7 +574,7 @@ public class MainCanvas extends Canvas implements AdsObserver{
    private int getSelectedMenuItem(int x,int y){
        int yCord = startMenuYcord;
                 for(byte i=0;i<menu.length;i++){
-                    if(x>(width/2-buttonWidth)&& x<(width/2+buttonWidth) && y>=yCord && y<(yCord+imbutton1.getHeight()))
+                    if(x>(width/2-buttonWidth/2)&& x<(width/2+buttonWidth/2) && y>=yCord && y<(yCord+imbutton1.getHeight()))
                         return i;
                   yCord +=imbutton1.getHeight()+space;
                 }

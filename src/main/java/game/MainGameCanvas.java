@@ -769,7 +769,7 @@ public class MainGameCanvas extends Canvas
             FalseRoady = 0;
             ResetLife = 0;
             Levely -= 20;
-            Levely = lifeBarYCord + 73;
+            Levely = lifeBarYCord + seventyThree;
         }
         if(Increseenemy % 10 == 0)
         {
@@ -1627,6 +1627,7 @@ public class MainGameCanvas extends Canvas
                     }
                 }
             } else
+            if(isTopSelected)
             {
                 md.iOpenUrl(topAddURL);
             }

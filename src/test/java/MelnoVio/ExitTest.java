@@ -14,6 +14,9 @@ public class ExitTest {
         Emulator.start();
         MainCanvas menu = (MainCanvas) Emulator.current();
         DisplayAccess keys = MIDletBridge.getMIDletAccess(ApplicationMidlet.midlet).getDisplayAccess();
+        keys.pointerPressed(239, 319);
+        Thread.sleep(300);
+        assertNotNull("a tap on the menu's bottom-right corner", MIDletBridge.getMIDletContext(ApplicationMidlet.midlet));
         for (int k = 0; k < 4; k++)
             keys.keyPressed(-2);
         keys.keyPressed(-5);

@@ -81,6 +81,8 @@ public class MenuTest {
         assertEquals(0, highlighted());
         menu.pointerPressed(120, buttonY(1) + menu.imbutton1.getHeight() + 1);
         assertEquals(0, highlighted());
+        menu.pointerPressed(120 - menu.imbutton1.getWidth() / 2 - 2, buttonY(2) + 2);
+        assertEquals(0, highlighted());
     }
 
     @Test
@@ -96,12 +98,18 @@ public class MenuTest {
         assertTrue(shows("Start"));
         select(1);
         menu.keyPressed(-5);
+        menu.pointerPressed(120, buttonY(2) + 2);
+        menu.pointerPressed(120, buttonY(2) + 2);
+        assertTrue(Recorder.paint(menu).texts.containsAll(Arrays.asList(menu.mainDisclaimer)));
         menu.pointerPressed(239, 319);
         assertTrue(shows("Start"));
     }
 
     @Test
     public void helpScrollsItsFieldAndGoesBack() {
+        String help = Constants.helpText;
+        // twice the text, so that it overflows the field whatever the machine's font
+        Constants.helpText = help + " " + help;
         String[] rows = helpRows();
         select(2);
         menu.keyPressed(-5);
@@ -113,6 +121,7 @@ public class MenuTest {
         assertTrue(shows(rows[0]));
         menu.keyPressed(-7);
         assertTrue(shows("Start"));
+        Constants.helpText = help;
     }
 
     @Test

@@ -36,6 +36,9 @@ public class DriveTest extends Race {
 
         gc.keyPressed(-1);
         gc.keyReleased(-1);
+        int urls = Emulator.urls.size();
+        gc.keyPressed(-5);
+        assertNull("fire in the race opens no ad", Emulator.url(urls + 1));
         int time = gc.point, bar = gc.Levely;
         for (int i = 0; i < 30 && gc.SystemCar[0] == null; i++)
             tick(1);
