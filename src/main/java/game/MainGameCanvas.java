@@ -1460,28 +1460,28 @@ public class MainGameCanvas extends Canvas
         default:
             break;
 
-        case 50: // '2'
+        case KEY_NUM2:
         case -1:
             MovePlane = 0;
             break;
 
-        case 56: // '8'
+        case KEY_NUM8:
         case -2:
             MovePlane = 0;
             break;
 
-        case 52: // '4'
+        case KEY_NUM4:
         case -3:
             MovePlane = 0;
             break;
 
-        case 54: // '6'
+        case KEY_NUM6:
         case -4:
             MovePlane = 0;
             break;
 
         // Releasing fire records the last bullet number.
-        case 53: // '5'
+        case KEY_NUM5:
         case -5:
             lastBulletno = bulletNo;
             break;
@@ -1557,7 +1557,7 @@ public class MainGameCanvas extends Canvas
             break;
 
         // The up key also starts the run: it hides the start image and begins accelerating.
-        case 50: // '2'
+        case KEY_NUM2:
         case -1:
             Startimform1 = 1;
             MovePlane = 3;
@@ -1566,12 +1566,12 @@ public class MainGameCanvas extends Canvas
             RaodPlusminus = 1;
             break;
 
-        case 56: // '8'
+        case KEY_NUM8:
         case -2:
             MovePlane = 4;
             break;
 
-        case 52: // '4'
+        case KEY_NUM4:
         case -3:
             if(isSupportScreen)
             {
@@ -1586,7 +1586,7 @@ public class MainGameCanvas extends Canvas
             }
             break;
 
-        case 54: // '6'
+        case KEY_NUM6:
         case -4:
             if(isSupportScreen)
             {
@@ -1601,7 +1601,7 @@ public class MainGameCanvas extends Canvas
             }
             break;
 
-        case 53: // '5'
+        case KEY_NUM5:
         case -5:
             if(isSupportScreen)
             {
