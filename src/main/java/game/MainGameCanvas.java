@@ -286,7 +286,7 @@ public class MainGameCanvas extends Canvas
         }
         catch(Exception o)
         {
-            System.out.println((new StringBuffer()).append("Problem in Image loding in new****").append(o).toString());
+            System.out.println("Problem in Image loding in new****" + o);
         }
         // Smaller screens move the life bar up and give it a larger offset, so its starting height
         // stays 153.
@@ -329,7 +329,7 @@ public class MainGameCanvas extends Canvas
         field = new ScrollableTextFieldExt();
         field.setWidthHeight(WW - 20, HH - 50);
         field.setText("If you like our application please support us, by clicking the ads, to provide you with these kind of lovely application in future also. Please click on ads and enable us to keep you provide more application.");
-        System.out.println((new StringBuffer()).append("rightBoundry ").append(rightBoundry).toString());
+        System.out.println("rightBoundry " + rightBoundry);
         helpUSArry = CommanFunctions.getTextRows("If you like our application please support us, by clicking the ads, to provide you with these kind of lovely application in future also. Please click on ads and enable us to keep you provide more application.", font, WW - 20);
         getAdd();
     }
@@ -870,15 +870,15 @@ public class MainGameCanvas extends Canvas
         if(WW > 176)
         {
             g.drawString("Time", WW - 48, 90, 20);
-            g.drawString((new StringBuffer()).append("").append(point).toString(), WW - 30, 105, 17);
+            g.drawString("" + point, WW - 30, 105, 17);
             g.drawString("Level", WW - 45, 190, 20);
-            g.drawString((new StringBuffer()).append("").append(Level).toString(), WW - 30, 205, 17);
+            g.drawString("" + Level, WW - 30, 205, 17);
         } else
         {
             g.drawString("Time", WW - 35, 50, 20);
-            g.drawString((new StringBuffer()).append("").append(point).toString(), WW - 20, 65, 17);
+            g.drawString("" + point, WW - 20, 65, 17);
             g.drawString("Level", WW - 35, 150, 20);
-            g.drawString((new StringBuffer()).append("").append(Level).toString(), WW - 20, 165, 17);
+            g.drawString("" + Level, WW - 20, 165, 17);
         }
     }
 
@@ -921,7 +921,7 @@ public class MainGameCanvas extends Canvas
             else
                 By1 += AcceleterSpeed;
             FalseRoady++;
-            System.out.println((new StringBuffer()).append("FalseRoady 2 = ").append(FalseRoady).toString());
+            System.out.println("FalseRoady 2 = " + FalseRoady);
         }
         // The bar shrinks one pixel every 6 moving frames. By EndLevelTime 900 that is 150 pixels,
         // leaving 3 of the starting 153.
@@ -952,7 +952,7 @@ public class MainGameCanvas extends Canvas
             {
                 RunigCar = 1;
                 ENimationOnRoad = 0;
-                System.out.println((new StringBuffer()).append("RunigCar=").append(RunigCar).toString());
+                System.out.println("RunigCar=" + RunigCar);
                 if(blast != null)
                 {
                     System.out.println("Destroye Blast");
