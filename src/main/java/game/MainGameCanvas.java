@@ -362,17 +362,12 @@ public class MainGameCanvas extends Canvas
     }
 
     /**
-     * Returns a value from st up to end - 1. Example: randam(2, 5) is 2 + no % 3, which gives 2, 3
+     * Returns a value from st up to end - 1: randam(2, 5) is 2 + r % 3 for a random r, giving 2, 3
      * or 4. If end equals st, the modulo divides by zero and throws ArithmeticException.
      */
     public static int randam(int st, int end)
     {
-        int Start = st;
-        int Range = end;
-        Random random = new Random();
-        int no = Math.abs(random.nextInt());
-        int Sno = Start + no % (Range - Start);
-        return Sno;
+        return st + Math.abs(new Random().nextInt()) % (end - st);
     }
 
     public void getAdd()
@@ -727,8 +722,6 @@ public class MainGameCanvas extends Canvas
         NoOfResetCall = 0;
         EndResetTime1 = 0;
         EndResetTime = 0;
-        NoOfResetCall = 0;
-        life = 270;
         FalseRoady = 0;
         ResetLife = 0;
         Levely = lifeBarYCord + seventyThree;
@@ -767,7 +760,6 @@ public class MainGameCanvas extends Canvas
             life = 270;
             FalseRoady = 0;
             ResetLife = 0;
-            Levely -= 20;
             Levely = lifeBarYCord + seventyThree;
         }
         if(Increseenemy % 10 == 0)
@@ -1191,24 +1183,16 @@ public class MainGameCanvas extends Canvas
     void MovePlane()
     {
         if(MovePlane == 1 && UserCar != null)
-            if(UserCar.Playerx >= WW - 15)
-                UserCar.Playerx = UserCar.Playerx;
-            else
+            if(UserCar.Playerx < WW - 15)
                 UserCar.Playerx += 7;
         if(MovePlane == 2 && UserCar != null)
-            if(UserCar.Playerx <= 16)
-                UserCar.Playerx = UserCar.Playerx;
-            else
+            if(UserCar.Playerx > 16)
                 UserCar.Playerx -= 7;
         if(MovePlane == 3 && UserCar != null)
-            if(UserCar.Playery <= 80 && FalseRoady < EndLevelTime)
-                UserCar.Playery = UserCar.Playery;
-            else
+            if(UserCar.Playery > 80 || FalseRoady >= EndLevelTime)
                 UserCar.Playery -= 5;
         if(MovePlane == 4 && UserCar != null)
-            if(UserCar.Playery >= HH - 60)
-                UserCar.Playery = UserCar.Playery;
-            else
+            if(UserCar.Playery < HH - 60)
                 UserCar.Playery += 10;
     }
 
@@ -1687,7 +1671,7 @@ public class MainGameCanvas extends Canvas
         else
             Powerno++;
         no = Math.abs(random.nextInt());
-        PowerType = 0 + no % 5;
+        PowerType = no % 5;
     }
 
     /**
