@@ -63,7 +63,7 @@ public class MainCanvas extends Canvas implements AdsObserver{
      int numberOfOption = 0;
      private int addHeight=40;
        private boolean isFirstTimeOriChange=true;
-       public static int one28=128;
+       public static int smallScreenWidth=128;
      
      public MainCanvas(ApplicationMidlet md){
         
@@ -99,10 +99,10 @@ public class MainCanvas extends Canvas implements AdsObserver{
           // Buttons take 80% of the width, e.g. 240 gives 192. At 128 px or narrower they are
           // fixed at 120.
           buttonWidth= CommanFunctions.getPercentage(width, 80);
-          if(width<=one28)
+          if(width<=smallScreenWidth)
               buttonWidth= 120;
           backButton =Image.createImage("/templateRes/back.png");
-           if(width<=one28){
+           if(width<=smallScreenWidth){
                backButton = CommanFunctions.scale(backButton,backButton.getWidth(), 30);
            }
            // Button and banner height is 10% of the screen height, capped at 40, e.g. 320 gives 32
@@ -116,7 +116,7 @@ public class MainCanvas extends Canvas implements AdsObserver{
          imbutton2  = CommanFunctions.scale(imbutton2,buttonWidth,tenPer);
            // Placeholder banners load only on screens wider than 128 px. Until ads arrive, topAdd
            // and bottomAdd stay null there, and key navigation then cannot select an ad.
-           if(width>one28){
+           if(width>smallScreenWidth){
                 topAdd  = Image.createImage("/templateRes/topadd.png");
                 topAdd  = CommanFunctions.scale(topAdd,width-40,tenPer);
          bottomAdd  = Image.createImage("/templateRes/bottamad.png");
@@ -264,7 +264,7 @@ public class MainCanvas extends Canvas implements AdsObserver{
                       }else{
                         g.setColor(0x000000);
                       }
-                      if(width>one28)
+                      if(width>smallScreenWidth)
                         g.drawString(menu[i], width/2 ,yCord+space,Graphics.HCENTER|Graphics.TOP);  
                       else{
                           g.drawString(menu[i], width/2 ,yCord+1,Graphics.HCENTER|Graphics.TOP); 
@@ -276,7 +276,7 @@ public class MainCanvas extends Canvas implements AdsObserver{
                   
                   g.drawImage(messageBox, width/2, heigth/2,3);
                   g.setColor(0xffffff); 
-                  if(width>one28){
+                  if(width>smallScreenWidth){
                     drawMultiLineString(g, mainDisclaimer, startIDisYcord, 0, 0, width, heigth, font.getHeight()+space, 0xffffff);
                   }
                   else{
@@ -295,10 +295,10 @@ public class MainCanvas extends Canvas implements AdsObserver{
                   g.setColor(0xffffff); 
                   int space1=5;
                    int abtYcord = (heigth/2)-font.getHeight()*2 ;
-                   if(width>128 && width<=one28){
+                   if(width>smallScreenWidth && width<=smallScreenWidth){
                         abtYcord=40;
                         space1=1;
-                   }else if(width<=128){
+                   }else if(width<=smallScreenWidth){
                        abtYcord=30;
                         space1=1;
                    }

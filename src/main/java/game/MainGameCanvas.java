@@ -267,7 +267,7 @@ public class MainGameCanvas extends Canvas
             blast3 = Image.createImage("/templateRes/blast3.png");
             backButton = Image.createImage("/templateRes/back.png");
             // On narrow screens the back button is squeezed to 30 pixels high and keeps its width.
-            if(WW <= MainCanvas.one28)
+            if(WW <= MainCanvas.smallScreenWidth)
                 backButton = CommanFunctions.scale(backButton, backButton.getWidth(), 30);
             keyPad[0] = Image.createImage("/keypad/up.png");
             keyPad[1] = Image.createImage("/keypad/down.png");
@@ -518,7 +518,7 @@ public class MainGameCanvas extends Canvas
             yCord = supportEndYCord = HH - 50;
         }
         g.setClip(0, 0, WW, HH);
-        if(WW > 128)
+        if(WW > MainCanvas.smallScreenWidth)
         {
             if(isSupportGoSelect)
             {
