@@ -537,22 +537,22 @@ public class MainCanvas extends Canvas implements AdsObserver{
          if(bottomAdd!=null && y>(heigth-(bottomAdd.getHeight() + cord1)) && y<(heigth-cord1) && x<width-backButton.getWidth()){
            mmd.iOpenUrl(bottomAddURL);
          }
-         int tocuhIndex=getSelectedMenuItem(x,y);
-         if(tocuhIndex!=-1 && screen==0){
+         int touchIndex=getSelectedMenuItem(x,y);
+         if(touchIndex!=-1 && screen==0){
               isTopSelected=false;
               isBottamSelected=false;
                // The first tap on a button only selects it. A tap on the already selected button
                // acts like fire.
-               if(selectionPointer==tocuhIndex)
+               if(selectionPointer==touchIndex)
                  keyPressed(-5);
-             selectionPointer=tocuhIndex;
+             selectionPointer=touchIndex;
          }
          if(x< font.stringWidth("privacy policy") && y>heigth-backButton.getHeight() ){
              System.out.println(" Touch On privacy policy ");
              if(screen ==2)
                  keyPressed(-6);
          }
-         System.out.println("pointerPressed "+tocuhIndex);
+         System.out.println("pointerPressed "+touchIndex);
          if(screen!=0 && x>width-backButton.getWidth()&&  y>heigth-backButton.getHeight()){
               System.out.println(" Touch On Back Button ");
              keyPressed(-7);
