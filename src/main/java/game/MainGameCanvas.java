@@ -75,8 +75,8 @@ public class MainGameCanvas extends Canvas
         Linex = 100;
         Liney = 50;
         Startimform1 = 0;
-        Levely = 153;
-        lifeBarYCord = 80;
+        distanceBarHeight = 153;
+        distanceBarYCord = 80;
         Levelindicator = 0;
         RaodPlusminus = 3;
         WidthOfRoad = 30;
@@ -216,7 +216,7 @@ public class MainGameCanvas extends Canvas
         supportEndYCord = 200;
         leftBoundry = 60;
         rightBoundry = 170;
-        seventyThree = 73;
+        distanceBarOffset = 73;
         isDownloadProcessing = false;
         isFirstClick = false;
         supportYRect = 0;
@@ -288,21 +288,21 @@ public class MainGameCanvas extends Canvas
         {
             System.out.println("Problem in Image loding in new****" + o);
         }
-        // Smaller screens move the life bar up and give it a larger offset, so its starting height
-        // stays 153.
+        // Smaller screens move the distance bar up and give it a larger offset, so its starting
+        // height stays 153.
         if(HH < 221)
         {
-            lifeBarYCord = 40;
-            seventyThree = 113;
+            distanceBarYCord = 40;
+            distanceBarOffset = 113;
         } else
         if(HH < 320)
         {
-            lifeBarYCord = 50;
-            seventyThree = 103;
+            distanceBarYCord = 50;
+            distanceBarOffset = 103;
         }
         // The bar's starting height always comes out to 153: 80 + 73 when HH is at least 320, 50 +
         // 103 below 320, and 40 + 113 below 221.
-        Levely = lifeBarYCord + seventyThree;
+        distanceBarHeight = distanceBarYCord + distanceBarOffset;
         // Level is always 1 at this point. Screen widths other than 240, 360, 320 and 176 keep the
         // default boundaries 60 and 170.
         if(Level == 1)
@@ -724,7 +724,7 @@ public class MainGameCanvas extends Canvas
         EndResetTime = 0;
         FalseRoady = 0;
         ResetLife = 0;
-        Levely = lifeBarYCord + seventyThree;
+        distanceBarHeight = distanceBarYCord + distanceBarOffset;
         CheakCarArrAt = 0;
     }
 
@@ -760,7 +760,7 @@ public class MainGameCanvas extends Canvas
             life = 270;
             FalseRoady = 0;
             ResetLife = 0;
-            Levely = lifeBarYCord + seventyThree;
+            distanceBarHeight = distanceBarYCord + distanceBarOffset;
         }
         if(Increseenemy % 10 == 0)
         {
@@ -819,14 +819,14 @@ public class MainGameCanvas extends Canvas
         {
             g.drawImage(Imback[8], WW - 60, 80, 20);
             g.drawImage(Imback[8], WW - 60, 180, 20);
-            g.drawImage(Imback[9], 10, lifeBarYCord, 20);
+            g.drawImage(Imback[9], 10, distanceBarYCord, 20);
             g.setColor(100, 226, 0);
-            g.fillRect(12, lifeBarYCord + 4, 35, Levely);
+            g.fillRect(12, distanceBarYCord + 4, 35, distanceBarHeight);
         } else
         {
-            g.drawImage(Imback[9], 1, lifeBarYCord, 20);
+            g.drawImage(Imback[9], 1, distanceBarYCord, 20);
             g.setColor(100, 226, 0);
-            g.fillRect(3, lifeBarYCord + 4, 35, Levely);
+            g.fillRect(3, distanceBarYCord + 4, 35, distanceBarHeight);
         }
     }
 
@@ -918,7 +918,7 @@ public class MainGameCanvas extends Canvas
         // The bar shrinks one pixel every 6 moving frames. By EndLevelTime 900 that is 150 pixels,
         // leaving 3 of the starting 153.
         if((RunigCar == 1 || RunigCar == 4) && FalseRoady % 6 == 0)
-            Levely--;
+            distanceBarHeight--;
         if(Level == 1 || Level == 3 || Level == 5)
         {
             g.drawImage(Imback[0], Bx, By, 20);
@@ -1788,8 +1788,8 @@ public class MainGameCanvas extends Canvas
     Image LevelCompleted;
     Image Startimform;
     int Startimform1;
-    int Levely;
-    int lifeBarYCord;
+    int distanceBarHeight;
+    int distanceBarYCord;
     int Levelindicator;
     int RaodPlusminus;
     int WidthOfRoad;
@@ -1822,7 +1822,7 @@ public class MainGameCanvas extends Canvas
     private ScrollableTextFieldExt field;
     public int leftBoundry;
     public int rightBoundry;
-    int seventyThree;
+    int distanceBarOffset;
     boolean isDownloadProcessing;
     boolean isFirstClick;
     private int supportYRect;

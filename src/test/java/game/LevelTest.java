@@ -24,15 +24,15 @@ public class LevelTest extends Race {
         assertTrue(shows("Welcome To next Level"));
 
         // the distance bar as a screen under 320 high lays it out
-        gc.lifeBarYCord = 50;
-        gc.seventyThree = 103;
+        gc.distanceBarYCord = 50;
+        gc.distanceBarOffset = 103;
         gc.keyPressed(-5);
         gc.endTimer();
         assertFalse(gc.IsLevelCompleted);
         assertEquals(100, gc.point);
         tick(1);
         assertEquals(0, gc.FalseRoady);
-        assertEquals(153, gc.Levely);
+        assertEquals(153, gc.distanceBarHeight);
         assertEquals(0, gc.CheakCarArrAt);
         assertNotNull(gc.UserCar);
         assertEquals(2, gc.Level);
