@@ -70,7 +70,7 @@ public class MainGameCanvas extends Canvas
         ResetLife = 0;
         RunigCar = 5;
         CarInformation = new int[2][100];
-        point = 100;
+        timeLeft = 100;
         Distance = 10;
         Linex = 100;
         Liney = 50;
@@ -408,7 +408,7 @@ public class MainGameCanvas extends Canvas
         if(ResetAllVariable == 1)
             ResetVariable(g);
         // A time value of 0 or less ends the game, but only while no level completion is pending.
-        if(point <= 0 && !IsLevelCompleted)
+        if(timeLeft <= 0 && !IsLevelCompleted)
         {
             UserCar = null;
             IsGameOver = true;
@@ -714,7 +714,7 @@ public class MainGameCanvas extends Canvas
     void Reset()
     {
         life = 270;
-        point = 100;
+        timeLeft = 100;
         UserCar = null;
         UserCar = new PlayerHanduler(this);
         IsGameOver = false;
@@ -862,13 +862,13 @@ public class MainGameCanvas extends Canvas
         if(WW > 176)
         {
             g.drawString("Time", WW - 48, 90, 20);
-            g.drawString("" + point, WW - 30, 105, 17);
+            g.drawString("" + timeLeft, WW - 30, 105, 17);
             g.drawString("Level", WW - 45, 190, 20);
             g.drawString("" + Level, WW - 30, 205, 17);
         } else
         {
             g.drawString("Time", WW - 35, 50, 20);
-            g.drawString("" + point, WW - 20, 65, 17);
+            g.drawString("" + timeLeft, WW - 20, 65, 17);
             g.drawString("Level", WW - 35, 150, 20);
             g.drawString("" + Level, WW - 20, 165, 17);
         }
@@ -975,7 +975,7 @@ public class MainGameCanvas extends Canvas
                 SystemCar[i] = null;
                 life -= 30;
                 ResetAllVariable = 1;
-                point -= 5;
+                timeLeft -= 5;
                 System.out.println("719");
                 return;
             }
@@ -985,7 +985,7 @@ public class MainGameCanvas extends Canvas
             {
                 SystemCar[i] = null;
                 life += 20;
-                point += 5;
+                timeLeft += 5;
                 System.out.println("736");
                 return;
             }
@@ -1003,7 +1003,7 @@ public class MainGameCanvas extends Canvas
                     SystemCar[i].Doublex1 = 300;
                     life -= 30;
                     ResetAllVariable = 1;
-                    point -= 5;
+                    timeLeft -= 5;
                     return;
                 }
                 if(SystemCar[i] != null && UserCar.Playerx + UserCar.Cw >= SystemCar[i].Doublex && UserCar.Playerx <= SystemCar[i].Doublex + SystemCar[i].Cw && UserCar.Playery + UserCar.Ch >= SystemCar[i].Doubley && UserCar.Playery <= SystemCar[i].Doubley + SystemCar[i].Ch)
@@ -1031,7 +1031,7 @@ public class MainGameCanvas extends Canvas
                     SystemCar[i].Lmx = 300;
                     life -= 30;
                     ResetAllVariable = 1;
-                    point -= 5;
+                    timeLeft -= 5;
                     return;
                 }
                 if(SystemCar[i] != null && UserCar.Playerx + UserCar.Cw >= SystemCar[i].Lmx1 && UserCar.Playerx <= SystemCar[i].Lmx1 + SystemCar[i].Cw && UserCar.Playery + UserCar.Ch >= SystemCar[i].Lmy1 && UserCar.Playery <= SystemCar[i].Lmy1 + SystemCar[i].Ch)
@@ -1044,7 +1044,7 @@ public class MainGameCanvas extends Canvas
                     SystemCar[i].Lmx1 = 300;
                     life -= 30;
                     ResetAllVariable = 1;
-                    point -= 5;
+                    timeLeft -= 5;
                     return;
                 }
             }
@@ -1060,7 +1060,7 @@ public class MainGameCanvas extends Canvas
                 SystemCar[i].Rmx = 300;
                 life -= 30;
                 ResetAllVariable = 1;
-                point -= 5;
+                timeLeft -= 5;
                 break;
             }
             if(SystemCar[i] != null && UserCar.Playerx + UserCar.Cw >= SystemCar[i].Rmx1 && UserCar.Playerx <= SystemCar[i].Rmx1 + SystemCar[i].Cw && UserCar.Playery + UserCar.Ch >= SystemCar[i].Rmy1 && UserCar.Playery <= SystemCar[i].Rmy1 + SystemCar[i].Ch)
@@ -1073,7 +1073,7 @@ public class MainGameCanvas extends Canvas
                 SystemCar[i].Rmx1 = 300;
                 life -= 30;
                 ResetAllVariable = 1;
-                point -= 5;
+                timeLeft -= 5;
                 break;
             }
         }
@@ -1158,7 +1158,7 @@ public class MainGameCanvas extends Canvas
                     life -= 30;
                     ResetAllVariable = 1;
                     UserCar.Playerx = WW / 2;
-                    point -= 5;
+                    timeLeft -= 5;
                 }
             } else
             if(Level == 1 || Level == 3 || Level == 5)
@@ -1171,7 +1171,7 @@ public class MainGameCanvas extends Canvas
                     life -= 30;
                     ResetAllVariable = 1;
                     UserCar.Playerx = WW / 2;
-                    point -= 5;
+                    timeLeft -= 5;
                 }
     }
 
@@ -1392,7 +1392,7 @@ public class MainGameCanvas extends Canvas
             {
                 getAdd();
                 startTimer();
-                point = 100;
+                timeLeft = 100;
                 ResetLife = 1;
                 Finishy = 40;
                 ResetAllVariable = 1;
@@ -1625,7 +1625,7 @@ public class MainGameCanvas extends Canvas
                 {
                     getAdd();
                     startTimer();
-                    point = 100;
+                    timeLeft = 100;
                     ResetLife = 1;
                     Finishy = 40;
                     ResetAllVariable = 1;
@@ -1772,7 +1772,7 @@ public class MainGameCanvas extends Canvas
      * the Temp tables.
      */
     public int CarInformation[][];
-    int point;
+    int timeLeft;
     int Distance;
     /**
      * Static step values in distance units between spawn entries for each level's table. They are

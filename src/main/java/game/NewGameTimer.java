@@ -20,7 +20,7 @@ public class NewGameTimer extends TimerTask {
         gc.ENimationOnRoad();
         gc.Increseenemy++;
         if (gc.Startimform1 == 1 && gc.Increseenemy % 10 == 0)
-            gc.point--;
+            gc.timeLeft--;
         gc.mypaint();
     }
 }

@@ -9,11 +9,11 @@ public class CrashTest extends Race {
 
     @Test
     public void aCrashCostsLifeAndTimeAndBlinksBackAPickupGivesBoth() {
-        int life = gc.life, time = gc.point;
+        int life = gc.life, time = gc.timeLeft;
         carOnPlayer(1);
         tick(1);
         assertEquals(life - 30, gc.life);
-        assertEquals(time - 5, gc.point);
+        assertEquals(time - 5, gc.timeLeft);
         assertNull(gc.SystemCar[0]);
         assertNotNull(gc.blast);
         assertTrue(MelnoVio.Recorder.paint(gc).images.contains(gc.blast1));
@@ -25,7 +25,7 @@ public class CrashTest extends Race {
         carOnPlayer(9);
         tick(1);
         assertEquals(life - 30 + 20, gc.life);
-        assertEquals(time, gc.point);
+        assertEquals(time, gc.timeLeft);
         assertNull(gc.blast);
         assertNull(gc.SystemCar[0]);
     }

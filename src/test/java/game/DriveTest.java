@@ -39,7 +39,7 @@ public class DriveTest extends Race {
         int urls = Emulator.urls.size();
         gc.keyPressed(-5);
         assertNull("fire in the race opens no ad", Emulator.url(urls + 1));
-        int time = gc.point, bar = gc.distanceBarHeight;
+        int time = gc.timeLeft, bar = gc.distanceBarHeight;
         for (int i = 0; i < 30 && gc.SystemCar[0] == null; i++)
             tick(1);
         EnemyCar car = gc.SystemCar[0];
@@ -49,8 +49,8 @@ public class DriveTest extends Race {
         int carY = car.Singley;
         tick(10);
         assertTrue(car.Singley > carY);
-        assertTrue(gc.point < time);
+        assertTrue(gc.timeLeft < time);
         assertTrue(gc.distanceBarHeight < bar);
-        assertTrue(shows("Time") && shows("" + gc.point) && shows("Level") && shows("1"));
+        assertTrue(shows("Time") && shows("" + gc.timeLeft) && shows("Level") && shows("1"));
     }
 }

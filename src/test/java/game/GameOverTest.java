@@ -14,7 +14,7 @@ public class GameOverTest extends Race {
     public void timeOutEndsTheRaceSkipResetsAndStartPlaysAgain() throws Exception {
         gc.keyPressed(-1);
         gc.keyReleased(-1);
-        gc.point = 1;
+        gc.timeLeft = 1;
         gc.Increseenemy = 9;
         tick(1);
         assertTrue(gc.IsGameOver);
@@ -30,7 +30,7 @@ public class GameOverTest extends Race {
         gc.keyPressed(-4);
         gc.keyPressed(-5);
         assertSame(menu, Emulator.current());
-        assertEquals(100, gc.point);
+        assertEquals(100, gc.timeLeft);
 
         menu.keyPressed(-5);
         assertSame(gc, Emulator.current());

@@ -29,7 +29,7 @@ public class LevelTest extends Race {
         gc.keyPressed(-5);
         gc.endTimer();
         assertFalse(gc.IsLevelCompleted);
-        assertEquals(100, gc.point);
+        assertEquals(100, gc.timeLeft);
         tick(1);
         assertEquals(0, gc.FalseRoady);
         assertEquals(153, gc.distanceBarHeight);
