@@ -746,7 +746,7 @@ public class MainGameCanvas extends Canvas
 
     /**
      * Runs every frame while ResetAllVariable is 1. The road stops and the player is rebuilt when
-     * Increseenemy is a multiple of 10. After ten counted frames the reset ends and the moving
+     * tickCount is a multiple of 10. After ten counted frames the reset ends and the moving
      * sound resumes.
      */
     void ResetVariable(Graphics g)
@@ -762,7 +762,7 @@ public class MainGameCanvas extends Canvas
             ResetLife = 0;
             distanceBarHeight = distanceBarYCord + distanceBarOffset;
         }
-        if(Increseenemy % 10 == 0)
+        if(tickCount % 10 == 0)
         {
             if(UserCar != null)
             {
@@ -776,9 +776,9 @@ public class MainGameCanvas extends Canvas
         }
         if(EndResetTime == 1)
             EndResetTime1++;
-        // Drawing only when Increseenemy is a multiple of 3 lets the player blink during the
+        // Drawing only when tickCount is a multiple of 3 lets the player blink during the
         // reset.
-        if(Increseenemy % 3 == 0 && UserCar != null)
+        if(tickCount % 3 == 0 && UserCar != null)
             UserCar.PlayerDraw(g);
         if(EndResetTime1 == 10)
         {
@@ -1725,7 +1725,7 @@ public class MainGameCanvas extends Canvas
     int Totalenemy;
     int GenerateBullete;
     int showblast;
-    public int Increseenemy;
+    public int tickCount;
     int BulletTypeOnCollision;
     int EnemyTypeOnCollison;
     int bulet;

@@ -18,8 +18,8 @@ public class NewGameTimer extends TimerTask {
         gc.CollidePlayer();
         gc.CollisionWithBoundry();
         gc.ENimationOnRoad();
-        gc.Increseenemy++;
-        if (gc.Startimform1 == 1 && gc.Increseenemy % 10 == 0)
+        gc.tickCount++;
+        if (gc.Startimform1 == 1 && gc.tickCount % 10 == 0)
             gc.timeLeft--;
         gc.mypaint();
     }

@@ -14,10 +14,10 @@ public class DriveTest extends Race {
         gc.keyPressed(-7);
         menu.keyPressed(-5);
         assertSame(gc, Emulator.current());
-        int ticks = gc.Increseenemy;
+        int ticks = gc.tickCount;
         Thread.sleep(500);
         gc.endTimer();
-        assertTrue(gc.Increseenemy >= ticks + 3);
+        assertTrue(gc.tickCount >= ticks + 3);
         Thread.sleep(150);
 
         int x = gc.UserCar.Playerx, y = gc.UserCar.Playery;

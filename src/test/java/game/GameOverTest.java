@@ -15,7 +15,7 @@ public class GameOverTest extends Race {
         gc.keyPressed(-1);
         gc.keyReleased(-1);
         gc.timeLeft = 1;
-        gc.Increseenemy = 9;
+        gc.tickCount = 9;
         tick(1);
         assertTrue(gc.IsGameOver);
         assertNull(gc.UserCar);
