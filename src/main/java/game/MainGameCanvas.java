@@ -44,7 +44,7 @@ public class MainGameCanvas extends Canvas
         By = 0;
         Bx1 = 0;
         By1 = 0;
-        FalseRoady = 0;
+        roadDistance = 0;
         MovePlane = 0;
         Showenematedfire = 0;
         BuleteGenretion = 0;
@@ -80,7 +80,7 @@ public class MainGameCanvas extends Canvas
         Levelindicator = 0;
         RaodPlusminus = 3;
         WidthOfRoad = 30;
-        EndLevelTime = 900;
+        endLevelDistance = 900;
         AcceleterSpeed = 20;
         accleration = 0;
         TempPlayerx = 120;
@@ -382,9 +382,9 @@ public class MainGameCanvas extends Canvas
     public void paint(Graphics g)
     {
         DrawBackground(g);
-        // Past EndLevelTime the finish image is drawn and moves down 10 pixels per frame until the
-        // level is marked complete.
-        if(FalseRoady > EndLevelTime)
+        // Past endLevelDistance the finish image is drawn and moves down 10 pixels per frame until
+        // the level is marked complete.
+        if(roadDistance > endLevelDistance)
         {
             FineshLine(g);
             if(!IsLevelCompleted)
@@ -419,7 +419,7 @@ public class MainGameCanvas extends Canvas
             GameOver(g);
         // The level is complete once the player's top edge reaches 30 pixels below the finish
         // line. The car then drives up 10 pixels per frame and is dropped at y -60.
-        if(UserCar != null && FalseRoady > EndLevelTime && UserCar.Playery <= Finishy + 30)
+        if(UserCar != null && roadDistance > endLevelDistance && UserCar.Playery <= Finishy + 30)
         {
             IsLevelCompleted = true;
             if(topAdd != null)
@@ -430,7 +430,7 @@ public class MainGameCanvas extends Canvas
                 UserCar = null;
         }
         // This equality holds on one frame only, so LevelComplete runs once per level.
-        if(FalseRoady == EndLevelTime)
+        if(roadDistance == endLevelDistance)
         {
             LevelComplete();
             TempPlayerx = WW / 2;
@@ -675,10 +675,10 @@ public class MainGameCanvas extends Canvas
 
     void SystemCarHanduler()
     {
-        // A car is spawned only on the frame where FalseRoady exactly equals the next spawn
-        // distance. FalseRoady rises by one per moving frame, so each table entry gets a single
-        // chance. Example: with h = 13, entry 4 fires at FalseRoady 65.
-        if(FalseRoady == CarInformation[0][CheakCarArrAt])
+        // A car is spawned only on the frame where roadDistance exactly equals the next spawn
+        // distance. roadDistance rises by one per moving frame, so each table entry gets a single
+        // chance. Example: with h = 13, entry 4 fires at roadDistance 65.
+        if(roadDistance == CarInformation[0][CheakCarArrAt])
         {
             for(int j = 0; j < 10; j++)
             {
@@ -722,7 +722,7 @@ public class MainGameCanvas extends Canvas
         NoOfResetCall = 0;
         EndResetTime1 = 0;
         EndResetTime = 0;
-        FalseRoady = 0;
+        roadDistance = 0;
         ResetLife = 0;
         distanceBarHeight = distanceBarYCord + distanceBarOffset;
         CheakCarArrAt = 0;
@@ -758,7 +758,7 @@ public class MainGameCanvas extends Canvas
         if(ResetLife == 1)
         {
             life = 270;
-            FalseRoady = 0;
+            roadDistance = 0;
             ResetLife = 0;
             distanceBarHeight = distanceBarYCord + distanceBarOffset;
         }
@@ -897,7 +897,7 @@ public class MainGameCanvas extends Canvas
             // ResetVariable sets it back to 0.
             if(accleration < MAXSPEED)
                 accleration += 2;
-            FalseRoady++;
+            roadDistance++;
         }
         // RunigCar 4 scrolls at the fixed AcceleterSpeed instead of accelerating.
         if(RunigCar == 4)
@@ -912,12 +912,12 @@ public class MainGameCanvas extends Canvas
                 By1 = 0;
             else
                 By1 += AcceleterSpeed;
-            FalseRoady++;
-            System.out.println("FalseRoady 2 = " + FalseRoady);
+            roadDistance++;
+            System.out.println("roadDistance 2 = " + roadDistance);
         }
-        // The bar shrinks one pixel every 6 moving frames. By EndLevelTime 900 that is 150 pixels,
-        // leaving 3 of the starting 153.
-        if((RunigCar == 1 || RunigCar == 4) && FalseRoady % 6 == 0)
+        // The bar shrinks one pixel every 6 moving frames. By endLevelDistance 900 that is 150
+        // pixels, leaving 3 of the starting 153.
+        if((RunigCar == 1 || RunigCar == 4) && roadDistance % 6 == 0)
             distanceBarHeight--;
         if(Level == 1 || Level == 3 || Level == 5)
         {
@@ -1177,8 +1177,8 @@ public class MainGameCanvas extends Canvas
 
     /**
      * Horizontal moves are 7 pixels, clamped at 16 and WW - 15. Up is 5 pixels and stops at y 80
-     * only before EndLevelTime, so after it the car can drive off the top. Down is 10 pixels, down
-     * to HH - 60.
+     * only before endLevelDistance, so after it the car can drive off the top. Down is 10 pixels,
+     * down to HH - 60.
      */
     void MovePlane()
     {
@@ -1189,7 +1189,7 @@ public class MainGameCanvas extends Canvas
             if(UserCar.Playerx > 16)
                 UserCar.Playerx -= 7;
         if(MovePlane == 3 && UserCar != null)
-            if(UserCar.Playery > 80 || FalseRoady >= EndLevelTime)
+            if(UserCar.Playery > 80 || roadDistance >= endLevelDistance)
                 UserCar.Playery -= 5;
         if(MovePlane == 4 && UserCar != null)
             if(UserCar.Playery < HH - 60)
@@ -1738,7 +1738,7 @@ public class MainGameCanvas extends Canvas
     int By;
     int Bx1;
     int By1;
-    int FalseRoady;
+    int roadDistance;
     public int MovePlane;
     /**
      * Static, so every canvas shares the keypad images.
@@ -1793,7 +1793,7 @@ public class MainGameCanvas extends Canvas
     int Levelindicator;
     int RaodPlusminus;
     int WidthOfRoad;
-    int EndLevelTime;
+    int endLevelDistance;
     int AcceleterSpeed;
     int accleration;
     int TempPlayerx;

@@ -43,7 +43,7 @@ public class DriveTest extends Race {
         for (int i = 0; i < 30 && gc.SystemCar[0] == null; i++)
             tick(1);
         EnemyCar car = gc.SystemCar[0];
-        assertEquals(gc.CarInformation[0][0], gc.FalseRoady);
+        assertEquals(gc.CarInformation[0][0], gc.roadDistance);
         assertEquals(gc.CarInformation[1][0], car.enemytype);
         assertTrue(car.Singlex >= gc.leftBoundry && car.Singlex + car.Cw <= gc.rightBoundry);
         int carY = car.Singley;

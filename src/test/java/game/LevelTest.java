@@ -11,7 +11,7 @@ public class LevelTest extends Race {
     public void theFinishLineEndsTheLevelAndFireContinuesOnTheNextTable() {
         gc.keyPressed(-1);
         gc.keyReleased(-1);
-        gc.FalseRoady = gc.EndLevelTime - 1;
+        gc.roadDistance = gc.endLevelDistance - 1;
         tick(1);
         assertEquals(2, gc.Level);
         assertEquals(60, gc.leftBoundry);
@@ -31,7 +31,7 @@ public class LevelTest extends Race {
         assertFalse(gc.IsLevelCompleted);
         assertEquals(100, gc.timeLeft);
         tick(1);
-        assertEquals(0, gc.FalseRoady);
+        assertEquals(0, gc.roadDistance);
         assertEquals(153, gc.distanceBarHeight);
         assertEquals(0, gc.CheakCarArrAt);
         assertNotNull(gc.UserCar);

@@ -11,7 +11,7 @@ public class RaceRulesTest extends Race {
     public void anEmptyTableEntryIsSkippedAndEveryTypeIsPlacedInsideTheRoad() {
         assertEquals(0, gc.CarInformation[1][1]);
         gc.CheakCarArrAt = 1;
-        gc.FalseRoady = gc.CarInformation[0][1];
+        gc.roadDistance = gc.CarInformation[0][1];
         gc.SystemCarHanduler();
         assertEquals(2, gc.CheakCarArrAt);
         assertNull(gc.SystemCar[0]);
