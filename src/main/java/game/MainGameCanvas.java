@@ -89,7 +89,7 @@ public class MainGameCanvas extends Canvas
         SoundNo = 1;
         CheakCarArrAt = 0;
         // Per level: row 0 is the road distance at which a car is spawned, row 1 the car type (0 = none)
-        Temp = (new int[][] {
+        carTable1 = (new int[][] {
             {
                 h * 1, h * 2, h * 3, h * 4, h * 5, h * 6, h * 7, h * 8, h * 9, h * 10, h * 11, h * 12, h * 13, h * 14, h * 15, h * 16, 
                 h * 17, h * 18, h * 19, h * 20, h * 21, h * 22, h * 23, h * 24, h * 25, h * 26, h * 27, h * 28, h * 29, h * 30, h * 31, h * 32, 
@@ -115,7 +115,7 @@ public class MainGameCanvas extends Canvas
         // The distance rows are computed from the static step values once, when the canvas is
         // built. Changing h later in paint does not alter tables that already exist; it only
         // affects a canvas built after the change.
-        Temp1 = (new int[][] {
+        carTable2 = (new int[][] {
             {
                 h1 * 1, h1 * 2, h1 * 3, h1 * 4, h1 * 5, h1 * 6, h1 * 7, h1 * 8, h1 * 9, h1 * 10, h1 * 11, h1 * 12, h1 * 13, h1 * 14, h1 * 15, h1 * 16, 
                 h1 * 17, h1 * 18, h1 * 19, h1 * 20, h1 * 21, h1 * 22, h1 * 23, h1 * 24, h1 * 25, h1 * 26, h1 * 27, h1 * 28, h1 * 29, h1 * 30, h1 * 31, h1 * 32, 
@@ -138,7 +138,7 @@ public class MainGameCanvas extends Canvas
                 1, 2
             }
         });
-        Temp2 = (new int[][] {
+        carTable3 = (new int[][] {
             {
                 h2 * 1, h2 * 2, h2 * 3, h2 * 4, h2 * 5, h2 * 6, h2 * 7, h2 * 8, h2 * 9, h2 * 10, h2 * 11, h2 * 12, h2 * 13, h2 * 14, h2 * 15, h2 * 16, 
                 h2 * 17, h2 * 18, h2 * 19, h2 * 20, h2 * 21, h2 * 22, h2 * 23, h2 * 24, h2 * 25, h2 * 26, h2 * 27, h2 * 28, h2 * 29, h2 * 30, h2 * 31, h2 * 32, 
@@ -161,7 +161,7 @@ public class MainGameCanvas extends Canvas
                 1, 2
             }
         });
-        Temp3 = (new int[][] {
+        carTable4 = (new int[][] {
             {
                 h3 * 1, h3 * 2, h3 * 3, h3 * 4, h3 * 5, h3 * 6, h3 * 7, h3 * 8, h3 * 9, h3 * 10, h3 * 11, h3 * 12, h3 * 13, h3 * 14, h3 * 15, h3 * 16, 
                 h3 * 17, h3 * 18, h3 * 19, h3 * 20, h3 * 21, h3 * 22, h3 * 23, h3 * 24, h3 * 25, h3 * 26, h3 * 27, h3 * 28, h3 * 29, h3 * 30, h3 * 31, h3 * 32, 
@@ -184,7 +184,7 @@ public class MainGameCanvas extends Canvas
                 1, 2
             }
         });
-        Temp4 = (new int[][] {
+        carTable5 = (new int[][] {
             {
                 h4 * 1, h4 * 2, h4 * 3, h4 * 4, h4 * 5, h4 * 6, h4 * 7, h4 * 8, h4 * 9, h4 * 10, h4 * 11, h4 * 12, h4 * 13, h4 * 14, h4 * 15, h4 * 16, 
                 h4 * 17, h4 * 18, h4 * 19, h4 * 20, h4 * 21, h4 * 22, h4 * 23, h4 * 24, h4 * 25, h4 * 26, h4 * 27, h4 * 28, h4 * 29, h4 * 30, h4 * 31, h4 * 32, 
@@ -231,7 +231,7 @@ public class MainGameCanvas extends Canvas
         TempPlayery = HH - 100;
         random = new Random();
         UserCar = new PlayerHanduler(this);
-        ArrayAssign(Temp);
+        ArrayAssign(carTable1);
         // Everything is in one try block, so the first image that fails to load stops all the
         // later loads. Those images stay null and only a message is printed.
         try
@@ -1229,7 +1229,7 @@ public class MainGameCanvas extends Canvas
                 leftBoundry = 39;
                 rightBoundry = 131;
             }
-            ArrayAssign(Temp);
+            ArrayAssign(carTable1);
         } else
         if(Level == 2)
         {
@@ -1253,7 +1253,7 @@ public class MainGameCanvas extends Canvas
                 leftBoundry = 50;
                 rightBoundry = 126;
             }
-            ArrayAssign(Temp1);
+            ArrayAssign(carTable2);
         } else
         if(Level == 3)
         {
@@ -1277,7 +1277,7 @@ public class MainGameCanvas extends Canvas
                 leftBoundry = 39;
                 rightBoundry = 131;
             }
-            ArrayAssign(Temp2);
+            ArrayAssign(carTable3);
         } else
         if(Level == 4)
         {
@@ -1301,7 +1301,7 @@ public class MainGameCanvas extends Canvas
                 leftBoundry = 57;
                 rightBoundry = 106;
             }
-            ArrayAssign(Temp3);
+            ArrayAssign(carTable4);
         } else
         if(Level == 5)
         {
@@ -1325,7 +1325,7 @@ public class MainGameCanvas extends Canvas
                 leftBoundry = 39;
                 rightBoundry = 131;
             }
-            ArrayAssign(Temp4);
+            ArrayAssign(carTable5);
         }
     }
 
@@ -1683,7 +1683,7 @@ public class MainGameCanvas extends Canvas
         for(int i = 0; i < 2; i++)
         {
             // Values are copied into CarInformation rather than its reference being swapped, so
-            // the Temp tables stay unchanged for later levels.
+            // the level tables stay unchanged for later levels.
             for(int j = 0; j < 100; j++)
                 CarInformation[i][j] = arr[i][j];
 
@@ -1769,7 +1769,7 @@ public class MainGameCanvas extends Canvas
     int RunigCar;
     /**
      * Row 0 holds spawn distances and row 1 car types, 100 entries each. It is filled from one of
-     * the Temp tables.
+     * the level tables, carTable1 to carTable5.
      */
     public int CarInformation[][];
     int timeLeft;
@@ -1801,11 +1801,11 @@ public class MainGameCanvas extends Canvas
     int MAXSPEED;
     int SoundNo;
     int CheakCarArrAt;
-    int Temp[][];
-    int Temp1[][];
-    int Temp2[][];
-    int Temp3[][];
-    int Temp4[][];
+    int carTable1[][];
+    int carTable2[][];
+    int carTable3[][];
+    int carTable4[][];
+    int carTable5[][];
     boolean isTopSelected;
     boolean isBottamSelected;
     public static Image topAdd;

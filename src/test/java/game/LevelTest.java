@@ -17,7 +17,7 @@ public class LevelTest extends Race {
         assertEquals(60, gc.leftBoundry);
         assertEquals(170, gc.rightBoundry);
         for (int j = 0; j < 100; j++)
-            assertEquals(gc.Temp1[1][j], gc.CarInformation[1][j]);
+            assertEquals(gc.carTable2[1][j], gc.CarInformation[1][j]);
         for (int i = 0; i < 100 && gc.UserCar != null; i++)
             tick(1);
         assertTrue(gc.IsLevelCompleted);

@@ -57,12 +57,12 @@ public class RaceRulesTest extends Race {
     public void afterLevelFiveComesLevelOneWithItsTableAndBoundaries() {
         gc.Level = 4;
         gc.LevelComplete();
-        assertEquals(gc.Temp4[1][0], gc.CarInformation[1][0]);
+        assertEquals(gc.carTable5[1][0], gc.CarInformation[1][0]);
         gc.LevelComplete();
         assertEquals(1, gc.Level);
         assertEquals(55, gc.leftBoundry);
         assertEquals(180, gc.rightBoundry);
         for (int j = 0; j < 100; j++)
-            assertEquals(gc.Temp[1][j], gc.CarInformation[1][j]);
+            assertEquals(gc.carTable1[1][j], gc.CarInformation[1][j]);
     }
 }
