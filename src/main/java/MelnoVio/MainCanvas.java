@@ -358,9 +358,9 @@ public class MainCanvas extends Canvas implements AdsObserver{
       /**
        * Holds the last bottom offset so pointerPressed hit-tests the banner where it was drawn.
        */
-      static int cord1;
+      static int bottomAddCord;
       public void drawBottom(Graphics g,int cord){
-          cord1=cord;
+          bottomAddCord=cord;
           if(bottomAdd!=null ){
               if(isBottamSelected){
                    g.setColor(150,200,0);
@@ -534,7 +534,7 @@ public class MainCanvas extends Canvas implements AdsObserver{
            mmd.iOpenUrl(topAddURL);
          }
          // The bottom banner's hit area stops short of the back button's width on the right.
-         if(bottomAdd!=null && y>(heigth-(bottomAdd.getHeight() + cord1)) && y<(heigth-cord1) && x<width-backButton.getWidth()){
+         if(bottomAdd!=null && y>(heigth-(bottomAdd.getHeight() + bottomAddCord)) && y<(heigth-bottomAddCord) && x<width-backButton.getWidth()){
            mmd.iOpenUrl(bottomAddURL);
          }
          int touchIndex=getSelectedMenuItem(x,y);

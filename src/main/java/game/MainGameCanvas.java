@@ -579,15 +579,15 @@ public class MainGameCanvas extends Canvas
      */
     private void drawTopAdd(Graphics g, int cor)
     {
-        cord = cor;
+        topAddCord = cor;
         if(topAdd != null)
         {
             if(isTopSelected)
             {
                 g.setColor(150, 200, 0);
-                g.fillRect(0, cord - 2, WW, topAdd.getHeight() + 4);
+                g.fillRect(0, topAddCord - 2, WW, topAdd.getHeight() + 4);
             }
-            g.drawImage(topAdd, WW / 2, cord + 1, 17);
+            g.drawImage(topAdd, WW / 2, topAddCord + 1, 17);
         } else
         {
             topAdd = MainCanvas.topAdd;
@@ -596,7 +596,7 @@ public class MainGameCanvas extends Canvas
 
     private void drawBottomAdd(Graphics g, int cord)
     {
-        cord1 = cord;
+        bottomAddCord = cord;
         if(bottomAdd != null)
         {
             if(isBottamSelected)
@@ -1826,7 +1826,7 @@ public class MainGameCanvas extends Canvas
     boolean isDownloadProcessing;
     boolean isFirstClick;
     private int supportYRect;
-    int cord;
-    int cord1;
+    int topAddCord;
+    int bottomAddCord;
 
 }
