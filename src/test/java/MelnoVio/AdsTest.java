@@ -9,7 +9,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** Job 7: banners from either ad service, refreshed every 15 s, opened by fire or a tap. */
+/** Banners from either ad service, refreshed every 15 s, opened by fire or a tap. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AdsTest {
     static MainCanvas menu;

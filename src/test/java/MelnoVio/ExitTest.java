@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 
-/** Job 6: the Exit item ends the MIDlet; the keys go through the emulator, as a user's do. */
+/** The Exit item ends the MIDlet; the keys go through the emulator, as a user's do. */
 public class ExitTest {
 
     @Test

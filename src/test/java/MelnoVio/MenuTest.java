@@ -7,7 +7,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 1 to 5: the menu and its pages, by keys and taps on the MainCanvas that the MIDlet shows. */
+/** The menu and its pages, by keys and taps on the MainCanvas that the MIDlet shows. */
 public class MenuTest {
     static MainCanvas menu;
 

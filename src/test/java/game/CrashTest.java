@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 9: a crash costs life and time, shows the blast and the car blinks back; a pickup gives. */
+/** A crash costs life and time, shows the blast and the car blinks back; a pickup gives. */
 public class CrashTest extends Race {
 
     @Test

@@ -6,7 +6,7 @@ import MelnoVio.Emulator;
 
 import org.junit.Test;
 
-/** Job 8: Start shows the race with its timer; Up starts the road, traffic comes from the table. */
+/** Start shows the race with its timer; Up starts the road, traffic comes from the table. */
 public class DriveTest extends Race {
 
     @Test

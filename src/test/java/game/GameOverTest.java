@@ -7,7 +7,7 @@ import MelnoVio.Recorder;
 
 import org.junit.Test;
 
-/** Job 11: time at 0 ends the race; Go opens the ad, Skip resets and returns to the menu. */
+/** Time at 0 ends the race; Go opens the ad, Skip resets and returns to the menu. */
 public class GameOverTest extends Race {
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 10: at distance 900 the finish line rolls in; fire goes on to the next level. */
+/** At distance 900 the finish line rolls in; fire goes on to the next level. */
 public class LevelTest extends Race {
 
     @Test

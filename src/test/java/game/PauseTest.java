@@ -6,7 +6,7 @@ import MelnoVio.Emulator;
 
 import org.junit.Test;
 
-/** Job 12: the left soft key pauses and resumes, the right one goes back to the menu. */
+/** The left soft key pauses and resumes, the right one goes back to the menu. */
 public class PauseTest extends Race {
 
     @Test

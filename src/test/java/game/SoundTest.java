@@ -11,7 +11,7 @@ import javax.microedition.media.Player;
 
 import org.junit.Test;
 
-/** Job 14: the race loops the moving sound, a crash plays the blast sound. */
+/** The race loops the moving sound, a crash plays the blast sound. */
 public class SoundTest extends Race {
     final Vector calls = new Vector();
 

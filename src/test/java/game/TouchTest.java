@@ -8,7 +8,7 @@ import MelnoVio.Recorder;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 13: after a first tap the keypad shows, and its zones act as the arrow keys. */
+/** After a first tap the keypad shows, and its zones act as the arrow keys. */
 public class TouchTest extends Race {
 
     @Test
