@@ -45,7 +45,7 @@ public class MainGameCanvas extends Canvas
         Bx1 = 0;
         By1 = 0;
         roadDistance = 0;
-        MovePlane = 0;
+        moveDirection = 0;
         Showenematedfire = 0;
         BuleteGenretion = 0;
         Powerno = 0;
@@ -1180,18 +1180,18 @@ public class MainGameCanvas extends Canvas
      * only before endLevelDistance, so after it the car can drive off the top. Down is 10 pixels,
      * down to HH - 60.
      */
-    void MovePlane()
+    void MoveCar()
     {
-        if(MovePlane == 1 && UserCar != null)
+        if(moveDirection == 1 && UserCar != null)
             if(UserCar.Playerx < WW - 15)
                 UserCar.Playerx += 7;
-        if(MovePlane == 2 && UserCar != null)
+        if(moveDirection == 2 && UserCar != null)
             if(UserCar.Playerx > 16)
                 UserCar.Playerx -= 7;
-        if(MovePlane == 3 && UserCar != null)
+        if(moveDirection == 3 && UserCar != null)
             if(UserCar.Playery > 80 || roadDistance >= endLevelDistance)
                 UserCar.Playery -= 5;
-        if(MovePlane == 4 && UserCar != null)
+        if(moveDirection == 4 && UserCar != null)
             if(UserCar.Playery < HH - 60)
                 UserCar.Playery += 10;
     }
@@ -1342,7 +1342,7 @@ public class MainGameCanvas extends Canvas
      */
     protected void pointerReleased(int x, int y)
     {
-        MovePlane = 0;
+        moveDirection = 0;
     }
 
     /**
@@ -1445,22 +1445,22 @@ public class MainGameCanvas extends Canvas
 
         case KEY_NUM2:
         case -1:
-            MovePlane = 0;
+            moveDirection = 0;
             break;
 
         case KEY_NUM8:
         case -2:
-            MovePlane = 0;
+            moveDirection = 0;
             break;
 
         case KEY_NUM4:
         case -3:
-            MovePlane = 0;
+            moveDirection = 0;
             break;
 
         case KEY_NUM6:
         case -4:
-            MovePlane = 0;
+            moveDirection = 0;
             break;
 
         // Releasing fire records the last bullet number.
@@ -1543,7 +1543,7 @@ public class MainGameCanvas extends Canvas
         case KEY_NUM2:
         case -1:
             Startimform1 = 1;
-            MovePlane = 3;
+            moveDirection = 3;
             RunigCar = 1;
             ENimationOnRoad = 0;
             RaodPlusminus = 1;
@@ -1551,7 +1551,7 @@ public class MainGameCanvas extends Canvas
 
         case KEY_NUM8:
         case -2:
-            MovePlane = 4;
+            moveDirection = 4;
             break;
 
         case KEY_NUM4:
@@ -1565,7 +1565,7 @@ public class MainGameCanvas extends Canvas
                 }
             } else
             {
-                MovePlane = 2;
+                moveDirection = 2;
             }
             break;
 
@@ -1580,7 +1580,7 @@ public class MainGameCanvas extends Canvas
                 }
             } else
             {
-                MovePlane = 1;
+                moveDirection = 1;
             }
             break;
 
@@ -1739,7 +1739,7 @@ public class MainGameCanvas extends Canvas
     int Bx1;
     int By1;
     int roadDistance;
-    public int MovePlane;
+    public int moveDirection;
     /**
      * Static, so every canvas shares the keypad images.
      */

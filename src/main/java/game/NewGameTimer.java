@@ -14,7 +14,7 @@ public class NewGameTimer extends TimerTask {
     }
 
     public void run() {
-        gc.MovePlane();
+        gc.MoveCar();
         gc.CollidePlayer();
         gc.CollisionWithBoundry();
         gc.ENimationOnRoad();

@@ -29,9 +29,9 @@ public class TouchTest extends Race {
         int[][] zones = {{w - 30, h - 125, 1}, {30, h - 125, 2}, {w - 30, h - 65, 3}, {30, h - 65, 4}};
         for (int i = 0; i < zones.length; i++) {
             gc.pointerPressed(zones[i][0], zones[i][1]);
-            assertEquals(zones[i][2], gc.MovePlane);
+            assertEquals(zones[i][2], gc.moveDirection);
             gc.pointerReleased(zones[i][0], zones[i][1]);
-            assertEquals(0, gc.MovePlane);
+            assertEquals(0, gc.moveDirection);
         }
         int x = gc.UserCar.Playerx;
         gc.pointerPressed(w - 30, h - 125);
