@@ -398,7 +398,7 @@ public class MainGameCanvas extends Canvas
         if(Startimform1 == 0)
             g.drawImage(Startimform, WW / 2, 20, 3);
         g.setColor(0xffffff);
-        g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL));
+        g.setFont(font);
         PauseResume(g);
         // Cars are drawn and culled before the spawner runs, so a car spawned this frame is first
         // drawn on the next one.
@@ -801,7 +801,7 @@ public class MainGameCanvas extends Canvas
 
     void PauseResume(Graphics g)
     {
-        g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL));
+        g.setFont(font);
         if(PauseResume == 0)
             g.drawString("Pause", 1, HH, 36);
         if(PauseResume == 1)
@@ -814,7 +814,7 @@ public class MainGameCanvas extends Canvas
         g.setColor(255, 255, 255);
         g.fillRect(0, 0, WW, HH);
         MoveBack(g);
-        g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL));
+        g.setFont(font);
         if(WW > 176)
         {
             g.drawImage(Imback[8], WW - 60, 80, 20);
